@@ -1,0 +1,20 @@
+package net.garvovo.eivrecipebookbutton;
+
+import net.fabricmc.api.ModInitializer;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+public class EIVRecipeBookButton implements ModInitializer {
+	public static final String MOD_ID = "eivrecipebookbutton";
+
+	/**
+	 * Logger named by MOD_ID, so every line it writes carries the mod id.
+	 */
+	public static final Logger LOGGER = LoggerFactory.getLogger(MOD_ID);
+
+	@Override
+	public void onInitialize() {
+		LOGGER.info("Hello Fabric world!");
+	}
+}
