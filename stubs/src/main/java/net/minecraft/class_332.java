@@ -1,4 +1,4 @@
-// Stand-in for the game's DrawContext (class_332): no renderer, each draw is written down.
+// Stand-in for the game's DrawContext (class_332): writes each draw down.
 package net.minecraft;
 
 import com.mojang.blaze3d.pipeline.RenderPipeline;

@@ -2,10 +2,8 @@
 package net.minecraft;
 
 public abstract class class_4185 implements class_364, class_4068, class_6379 {
-    protected int field_22758;
-    protected int field_22759;
-    private final int x;
-    private final int y;
+    protected int field_22758, field_22759;
+    private final int x, y;
     private final class_4241 onPress;
 
     protected class_4185(int x, int y, int width, int height, class_4241 onPress) {

@@ -1,10 +1,10 @@
-// Stand-in for the game's Screen (class_437): keeps its children, draws them and hands them clicks.
+// Stand-in for the game's Screen (class_437).
 package net.minecraft;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class class_437 implements class_364, class_4068 {
+public class class_437 {
     public int field_22789;
     public int field_22790;
     public final List<class_364> children = new ArrayList<>();
@@ -20,8 +20,7 @@ public class class_437 implements class_364, class_4068 {
     }
 
     protected <T extends class_364 & class_4068 & class_6379> T method_37063(T child) {
-        children.add(child);
-        return child;
+        return method_25429(child);
     }
 
     protected <T extends class_364 & class_6379> T method_25429(T child) {
@@ -38,11 +37,6 @@ public class class_437 implements class_364, class_4068 {
     }
 
     public boolean method_25402(double mouseX, double mouseY, int button) {
-        for (class_364 child : children) {
-            if (child.method_25402(mouseX, mouseY, button)) {
-                return true;
-            }
-        }
-        return false;
+        return children.stream().anyMatch(child -> child.method_25402(mouseX, mouseY, button));
     }
 }

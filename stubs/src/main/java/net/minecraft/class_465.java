@@ -1,11 +1,10 @@
-// Stand-in for the game's HandledScreen (class_465): centres its background.
+// Stand-in for the game's HandledScreen (class_465).
 package net.minecraft;
 
 public class class_465<T extends class_1703> extends class_437 {
     protected int field_2792 = 176;
     protected int field_2779 = 166;
-    protected int field_2776;
-    protected int field_2800;
+    protected int field_2776, field_2800;
 
     public class_465(T handler, class_1661 inventory, class_2561 title) {
     }
