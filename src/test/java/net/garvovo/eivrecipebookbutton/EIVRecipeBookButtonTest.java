@@ -7,7 +7,6 @@ import java.io.*;
 import net.minecraft.*;
 import org.junit.jupiter.api.*;
 
-// Knot has started the mod and applies its mixins.
 class EIVRecipeBookButtonTest {
     @BeforeEach
     void hideOverlay() {
@@ -59,6 +58,7 @@ class EIVRecipeBookButtonTest {
         class_3979 screen = new class_3979();
         screen.init(400, 300);
         draw(screen);
+        assertEquals(draw(screen), draw(screen));
         assertToggles(screen, 130, 119);
     }
 }

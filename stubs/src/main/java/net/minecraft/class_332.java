@@ -10,6 +10,6 @@ public class class_332 {
 
     public void method_25302(RenderPipeline pipeline, class_2960 texture, int x, int y, float u, float v, int width, int height,
             int regionWidth, int regionHeight, int textureWidth, int textureHeight) {
-        draws.add("draw " + texture + " at " + x + "," + y + " size " + width + "x" + height);
+        draws.add("draw " + texture.namespace() + ":" + texture.path() + " at " + x + "," + y + " size " + width + "x" + height);
     }
 }

@@ -19,6 +19,10 @@ public class class_437 {
     protected void method_25426() {
     }
 
+    public List<class_364> method_25396() {
+        return children;
+    }
+
     protected <T extends class_364 & class_4068 & class_6379> T method_37063(T child) {
         return method_25429(child);
     }

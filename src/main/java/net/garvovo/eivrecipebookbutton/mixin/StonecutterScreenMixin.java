@@ -35,6 +35,8 @@ public abstract class StonecutterScreenMixin extends class_465<class_3971> {
         super(handler, inventory, title);
     }
 
+    private class_344 eivButton;
+
     /**
      * Hooked into render rather than init, so this body runs on every render call.
      */
@@ -43,6 +45,9 @@ public abstract class StonecutterScreenMixin extends class_465<class_3971> {
         class_3979 self = (class_3979) (Object) this;
         HandledScreenAccessor layout = (HandledScreenAccessor) self;
         ScreenAccessor invoker = (ScreenAccessor) self;
+        if (self.method_25396().contains(eivButton)) {
+            return;
+        }
         // Offset from the background's right edge: with X 100 and width 176, x is 118.
         final int x = layout.getX() + layout.getBackgroundWidth() - 158;
         final int y = layout.getY() + 52;
@@ -78,6 +83,6 @@ public abstract class StonecutterScreenMixin extends class_465<class_3971> {
             }
         };
 
-        invoker.invokeAddDrawableChild(itemViewButton);
+        eivButton = invoker.invokeAddDrawableChild(itemViewButton);
     }
 }

@@ -120,7 +120,7 @@ public class Knot extends ClassLoader {
         }
 
         public Collection<String> getPlatformAgents() {
-            return List.of("org.spongepowered.asm.launch.platform.MixinPlatformAgentDefault");
+            return List.of();
         }
 
         public IContainerHandle getPrimaryContainer() {
