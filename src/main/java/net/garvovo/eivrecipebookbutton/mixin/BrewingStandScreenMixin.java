@@ -56,7 +56,7 @@ public abstract class BrewingStandScreenMixin {
 
                 gfx.method_25302(
                         class_10799.field_56883,
-                        ItemViewOverlay.INSTANCE.isEnabled() ? tex : disabledTex,
+                        tex,
                         x, y,
                         0.0F, 0.0F,
                         this.field_22758, this.field_22759,

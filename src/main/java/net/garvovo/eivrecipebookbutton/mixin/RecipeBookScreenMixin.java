@@ -73,7 +73,7 @@ public abstract class RecipeBookScreenMixin<T extends class_1729> extends class_
 
                 gfx.method_25302(
                         class_10799.field_56883,
-                        ItemViewOverlay.INSTANCE.isEnabled() ? tex : disabledTex,
+                        tex,
                         pos.comp_1193(), pos.comp_1194(),
                         0.0F, 0.0F,
                         this.field_22758, this.field_22759,
