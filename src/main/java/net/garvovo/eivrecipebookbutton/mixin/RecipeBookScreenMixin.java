@@ -51,7 +51,7 @@ public abstract class RecipeBookScreenMixin<T extends class_1729> extends class_
         this.field_54474.field_33679 = false;
         
         // Get the vanilla recipe book button position
-        class_8029 pos = ((RecipeBookScreenAccessor) (Object) this).callGetRecipeBookButtonPos();
+        class_8029 pos = ((RecipeBookScreenAccessor) this).callGetRecipeBookButtonPos();
         
         final class_2960 enabledTex = class_2960.method_60655("minecraft", "textures/gui/sprites/recipe_book/button_highlighted.png");
         final class_2960 disabledTex = class_2960.method_60655("minecraft", "textures/gui/sprites/recipe_book/button.png");
